@@ -1,0 +1,35 @@
+package code.query1_point_boolean_filter_.archive.src.algorithm.knn;
+
+public class IterateOnIB {
+
+	/**
+	 * This constructor always throws Error, so no instance of this class can be created.
+	 */
+	public IterateOnIB() {
+		throw new Error("Unresolved compilation problems: \n"
+				+ "\tThe declared package \"algorithm.knn\" does not match the expected package \"code.query1(point+boolean filter).archive.src.algorithm.knn\"\n"
+				+ "\tThe constructor InvertedBitmap(String) is undefined\n"
+				+ "\tThe method Iterate_IB(InvertedBitmap, Vector, Point, int) is undefined for the type ISpatialIndex\n"
+				+ "\tThe method print(PriorityQueue) is undefined for the type ISpatialIndex\n"
+				+ "\tCannot invoke size() on the primitive type int\n"
+				+ "\tThe method getleafIO() is undefined for the type ISpatialIndex\n"
+				+ "\tThe method getleafIO() is undefined for the type ISpatialIndex\n"
+				+ "\tdist_call cannot be resolved or is not a field\n");
+	}
+
+	/**
+	 * Running this entry point always throws Error. A caller that catches only Exception will see
+	 * it pass straight through.
+	 */
+	public static void main(String[] args) {
+
+		throw new Error("Unresolved compilation problems: \n"
+				+ "\tThe constructor InvertedBitmap(String) is undefined\n"
+				+ "\tThe method Iterate_IB(InvertedBitmap, Vector, Point, int) is undefined for the type ISpatialIndex\n"
+				+ "\tThe method print(PriorityQueue) is undefined for the type ISpatialIndex\n"
+				+ "\tCannot invoke size() on the primitive type int\n"
+				+ "\tThe method getleafIO() is undefined for the type ISpatialIndex\n"
+				+ "\tThe method getleafIO() is undefined for the type ISpatialIndex\n"
+				+ "\tdist_call cannot be resolved or is not a field\n");
+	}
+}

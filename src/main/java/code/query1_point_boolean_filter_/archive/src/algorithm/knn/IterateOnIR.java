@@ -1,0 +1,39 @@
+package code.query1_point_boolean_filter_.archive.src.algorithm.knn;
+
+/**
+ * 
+ * the class for processing <point, keywords> topK
+ * 
+ */
+public class IterateOnIR {
+
+	/**
+	 * This constructor always throws Error, so no instance of this class can exist.
+	 */
+	public IterateOnIR() {
+		throw new Error("Unresolved compilation problems: \n"
+				+ "\tThe declared package \"algorithm.knn\" does not match the expected package \"code.query1(point+boolean filter).archive.src.algorithm.knn\"\n"
+				+ "\tThe import spatialindex.keywordtree cannot be resolved\n"
+				+ "\tThe method Iterate_IR(InvertedFile, Query, int) in the type ISpatialIndex is not applicable for the arguments (InvertedFile, Vector, Point, int)\n"
+				+ "\tThe method print(PriorityQueue) is undefined for the type ISpatialIndex\n"
+				+ "\tCannot invoke size() on the primitive type int\n"
+				+ "\tThe method getleafIO() is undefined for the type ISpatialIndex\n"
+				+ "\tThe method getleafIO() is undefined for the type ISpatialIndex\n"
+				+ "\tdist_call cannot be resolved or is not a field\n");
+	}
+
+	/**
+	 * Always throws Error. Because Error is not an Exception, catch (Exception) around a call to
+	 * main does not stop it.
+	 */
+	public static void main(String[] args) {
+
+		throw new Error("Unresolved compilation problems: \n"
+				+ "\tThe method Iterate_IR(InvertedFile, Query, int) in the type ISpatialIndex is not applicable for the arguments (InvertedFile, Vector, Point, int)\n"
+				+ "\tThe method print(PriorityQueue) is undefined for the type ISpatialIndex\n"
+				+ "\tCannot invoke size() on the primitive type int\n"
+				+ "\tThe method getleafIO() is undefined for the type ISpatialIndex\n"
+				+ "\tThe method getleafIO() is undefined for the type ISpatialIndex\n"
+				+ "\tdist_call cannot be resolved or is not a field\n");
+	}
+}

@@ -1,0 +1,206 @@
+package code.query1_point_boolean_filter_.archive.src.storage;
+
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.Properties;
+
+import jdbm.RecordManager;
+import jdbm.RecordManagerFactory;
+import jdbm.btree.BTree;
+import jdbm.helper.ByteArraySerializer;
+import jdbm.helper.IntegerComparator;
+import jdbm.helper.IntegerSerializer;
+
+public class Store {
+
+	/**
+	 * filestore is never opened in this class; all records go through recman.
+	 */
+	private RandomAccessFile filestore; // the random access file store	
+	private String DATABASE;
+	private String BTREE_NAME; 
+	private RecordManager recman; 
+	private long recid; 
+	private BTree btree;
+	private Properties props;	
+	private Hashtable btrees, KRTreeList;	
+	private ArrayList keywords;
+	private int count;
+	
+	/** Opens the record manager backing the given file; the trees are created or loaded per tree id. */
+	public Store(String filename, boolean flag){
+		
+		if(flag){
+		try {
+			DATABASE=filename+".recm";
+			BTREE_NAME = filename+".btree";
+            props = new Properties();
+            // Sets the jdbm cache size to 4.
+            props.put(jdbm.recman.CacheRecordManager.CACHE_SIZE ,4);
+
+            try{
+            	recman = RecordManagerFactory.createRecordManager(DATABASE, props);
+            }catch(IOException e){
+            	System.out.println("create recman, "+ e.toString()); 
+            }
+            
+            try{
+            	btrees=new Hashtable();
+            	// A return of 0 from getNamedObject means no object is stored under BTREE_NAME.
+            	recid = recman.getNamedObject(BTREE_NAME);
+            }catch(IOException e){
+            	System.out.println("create btree, "+ e.toString()); 
+            }
+            
+            
+		}catch(Exception e){
+			e.printStackTrace();
+		}	
+		}
+		else{
+			DATABASE=filename+".recm";
+			BTREE_NAME = filename+".btree";
+	            props = new Properties();
+	            props.put(jdbm.recman.CacheRecordManager.CACHE_SIZE ,4);
+	            
+			   
+            try{
+            	recman = RecordManagerFactory.createRecordManager(DATABASE, props);
+            }catch(IOException e){
+            	System.out.println("create recman, "+ e.toString()); 
+            }
+            
+            try{
+            	btrees=new Hashtable();
+            	recid = recman.getNamedObject(BTREE_NAME);
+            
+            }catch(IOException e){
+            	System.out.println("create btree, "+ e.toString()); 
+            }
+            	
+		}	
+			
+	}
+	/**
+	 * Builds an empty tree with int keys and byte[] values and registers it under treeid. The tree
+	 * becomes the current one used by write, read and flushbtree.
+	 */
+	public void createBTree(int treeid){
+		try{
+			// 64 is the page size passed to jdbm.
+			btree=BTree.createInstance(recman, new IntegerComparator(), new IntegerSerializer(),new ByteArraySerializer(), 64);
+			btrees.put(treeid, btree);
+		}catch(IOException e){
+			System.out.println("createBTree "+ e.toString()); 
+        }
+	}
+	
+	public void loadBTree(int treeid){
+		  try{
+			  // Per-tree names are BTREE_NAME plus "." plus treeid, e.g. "x.btree.3".
+			  recid = recman.getNamedObject(BTREE_NAME+"."+treeid);
+			  // recid 0 means no stored tree, so the current btree and the btrees map stay as they
+			  // were.
+			  if (recid != 0) {
+				  btree = BTree.load(recman,recid);
+				  btrees.put(treeid, btree);
+			  }
+		  }catch(IOException e){
+			  System.out.println("loadBTree: "+ e.toString()); 
+	      }
+	}
+	
+	public Store(String filename){
+		DATABASE=filename+".recm";
+		BTREE_NAME = filename+".btree";
+	            props = new Properties();
+	            props.put(jdbm.recman.CacheRecordManager.CACHE_SIZE ,4);
+	            
+	            try{
+					recman = RecordManagerFactory.createRecordManager(DATABASE, props);
+				}catch(IOException e){
+					System.out.println("create recman, "+ e.toString()); 
+				}
+	            
+			// A fresh tree is created first and replaced only when a tree is already stored under
+			// BTREE_NAME.
+			try{
+				btree=BTree.createInstance(recman, new IntegerComparator(), new IntegerSerializer(),
+						new ByteArraySerializer(), 64);
+				btrees=new Hashtable();
+				btrees.put(recid, btree); 
+				recid = recman.getNamedObject(BTREE_NAME);
+				if (recid != 0) {
+					btree = BTree.load(recman,recid) ;
+				}
+			
+			}catch(IOException e){
+				System.out.println("create btree, "+ e.toString()); 
+	        }
+	            count=0;
+	            keywords = new ArrayList();
+	}
+	public void flush() throws IllegalStateException{
+		try {
+			recman.commit();
+		} catch (Exception e) {
+			System.err.println (e);
+	        throw new IllegalStateException("flush failed with Exception");
+		}
+	}
+	public void flushbtree() throws IllegalStateException{
+		try {
+			// Writes the current tree object back under recid before committing, so recid must
+			// belong to that tree.
+			recman.update(recid, btree);
+			recman.commit();
+		} catch (Exception e) {
+			System.err.println (e);
+	        throw new IllegalStateException("flush failed with Exception");
+		}
+	}
+	public void write(int id, byte[] data){
+		try{
+			// The true argument replaces any value already stored under id.
+			btree.insert(id, data, true);
+
+		} catch(Exception ce) {
+			System.out.println("ce_stmt exception:" + ce.toString());
+		} finally {
+			// Returning from finally means no exception from insert ever reaches the caller.
+			return;
+		}
+	}
+	/**
+	 * Returns null when id is absent or the lookup throws.
+	 */
+	public byte[] read(int id, Hashtable pages){
+		try{
+			Object b=btree.find(id, pages);
+			
+			if(b!=null){
+			return (byte[])b;
+			}
+			else
+				return null;
+			
+		}catch (Exception ex){
+			ex.printStackTrace();
+		}
+		return null;
+		
+	}
+	public void insertIntoBtree1(int keywordid){
+	}
+	public void write_keyword(int id, byte[] data){
+		
+	}
+	public void write_keyword1(int id, int treeid){
+		
+	}
+	public void storeIntoDisk(){
+		
+	}
+}

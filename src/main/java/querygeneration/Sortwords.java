@@ -1,0 +1,75 @@
+package querygeneration;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStreamWriter;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+public class Sortwords {
+
+	public static void main(String[] args) throws IOException {
+		int MAXWORD=3000000;
+		int []Reflection;
+		File f1 = new File(args[0]);
+		File f2 = new File(args[1]);
+		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(f1)));
+		BufferedReader br2 = new BufferedReader(new InputStreamReader(new FileInputStream(f1)));
+		OutputStreamWriter www = new OutputStreamWriter(new FileOutputStream(f2));
+		ArrayList<Item> Words = new ArrayList<Item>(MAXWORD);
+		String str;
+		Item bbi;
+		// One Item per possible id, so every id in the input must be below MAXWORD.
+		for(int i=0;i<MAXWORD;i++){
+			Item it = new Item(i);
+			Words.add(it);
+		}
+		while ((str = br.readLine()) != null) {
+			String []buf = str.split(",");
+			for(int i=1;i<buf.length;i++){
+				int bb = Words.get(Integer.parseInt(buf[i])).freq;
+				bbi = new Item(Integer.parseInt(buf[i]));
+				bbi.freq=bb+1;
+				Words.set(Integer.parseInt(buf[i]), bbi);
+			}
+		}
+		Comparator<Item> comp = new FreqOrder();
+		// The sort is stable and the list starts in id order, so equal counts keep ascending id
+		// order.
+		Collections.sort(Words, comp);
+		// Returns at the first word with count zero. The remapped file is written only when every
+		// id below MAXWORD occurs at least once.
+		for(int i=0;i<MAXWORD;i++){
+			System.out.println(" "+Words.get(i).wordid+"	"+Words.get(i).freq);
+			if(Words.get(i).freq==0){
+				System.out.println("MAX: "+i);
+				return;
+			}
+		}
+		Reflection = new int[MAXWORD];
+		for(int i=0;i<Words.size();i++){
+			// Maps each old id to its rank, so the most frequent word becomes 0.
+			Reflection[Words.get(i).wordid]=i;
+		}
+		int count=0;
+		// Rereads the input with a second reader. Line ids are replaced by the line index,
+		// starting at 0.
+		while ((str = br2.readLine()) != null) {
+			String []buf = str.split(",");
+			www.write(String.valueOf(count));
+			for(int i=1;i<buf.length;i++){
+				www.write(","+ String.valueOf(Reflection[Integer.parseInt(buf[i])]));
+			}
+			www.write("\r\n");
+			count++;
+		}
+		System.out.println(count);
+		www.flush();
+		www.close();
+	}
+}
