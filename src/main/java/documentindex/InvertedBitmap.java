@@ -320,8 +320,8 @@ public class InvertedBitmap{
 		BitSet doclist,bs,bs2;
 		Query q;
 	
-		// Each column j is the bitmap for group.queries[j]. The columns are cleared so earlier
-		// calls leave nothing behind.
+		// Each column j is the bitmap for group.queries[j]: a set bit marks a position that lacks
+		// one of its words. The columns are cleared so earlier calls leave nothing behind.
 		load(treeid);	
 		for(i=0;i<columns.size();i++)
 			((BitSet)columns.get(i)).clear();
@@ -334,7 +334,7 @@ public class InvertedBitmap{
 				return null;
 			bs = (BitSet) columns.get(j);
 			if(bs.cardinality()!=capacity){
-				iter = group.words.iterator();
+				iter = ((Query) group.queries.get(j)).hswords.iterator();
 				while(iter.hasNext()){
 					w = (Integer) iter.next();
 					if(processedWords.contains(w))
@@ -343,9 +343,10 @@ public class InvertedBitmap{
 					// receive the same bits through the inner loop.
 					processedWords.add(w);
 					doclist = read(w);
+					// A word with no bitmap in this node is lacking at every position.
 	                if(doclist==null)
-	                	continue;
-	                for (i = doclist.nextClearBit(0); i >= 0; i = doclist.nextClearBit(i+1)) {
+	                	doclist = new BitSet();
+	                for (i = doclist.nextClearBit(0); i < capacity; i = doclist.nextClearBit(i+1)) {
 	                	bs.set(i);
 	                	for(k=j+1;k<group.queries.size();k++){
 	                		q = (Query) group.queries.get(k);
@@ -356,13 +357,6 @@ public class InvertedBitmap{
 	                	}
 	                }
 				}
-				// A column with no bits after processing makes every position 0..capacity-1 pass.
-				if(bs.isEmpty()){
-					for(i=0;i<capacity;i++){
-						filter.put(i, true);
-					}
-					return filter;
-				}
 			}
 			else{
 				truecount++;
@@ -370,7 +364,7 @@ public class InvertedBitmap{
 		}
 		for(i=0;i<columns.size();i++){
 			bs = (BitSet) columns.get(i);
-			for(j=bs.nextClearBit(0);j>=0;j = bs.nextClearBit(j+1)){
+			for(j=bs.nextClearBit(0);j<capacity;j = bs.nextClearBit(j+1)){
 				if(!filter.containsKey(j))
 					filter.put(j,true);
 			}

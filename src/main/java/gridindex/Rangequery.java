@@ -34,7 +34,28 @@ public class Rangequery{
 		else{return false;}
 	}
 	
+	/**
+	 * The ids of the documents inside this range that hold every keyword, given one grid per keyword
+	 * over the index bounds ly..uy (latitude) and lx..ux (longitude). Only the cells the range meets
+	 * are read.
+	 */
 	public Vector<String> queryprocess(Vector<Gridindex> grids, double ly, double uy, double lx, double ux, int resolution) throws FileNotFoundException{
-		throw new Error("Unresolved compilation problems: \n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n");
+		Vector<String> result = new Vector<String>();
+		if(grids.isEmpty())
+			return result;
+		for(int i=Gridindex.cellOf(qly, ly, uy, resolution);i<=Gridindex.cellOf(quy, ly, uy, resolution);i++){
+			for(int j=Gridindex.cellOf(qlx, lx, ux, resolution);j<=Gridindex.cellOf(qux, lx, ux, resolution);j++){
+				Cell cell = grids.get(0).grid[i][j];
+				for(int k=0;k<cell.docid.size();k++){
+					int id = cell.docid.get(k);
+					boolean all = isContained(cell.latitude.get(k), cell.longitude.get(k));
+					for(int g=1;g<grids.size() && all;g++)
+						all = grids.get(g).grid[i][j].contain(id);
+					if(all)
+						result.add(String.valueOf(id));
+				}
+			}
+		}
+		return result;
 	}
 }

@@ -1,7 +1,13 @@
 package gridindex;
 
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.BufferedOutputStream;
 import java.io.IOException;
+import java.util.Hashtable;
 
 public class Storeage {
 	private double lowerbound_x,upperbound_x ;
@@ -24,8 +30,56 @@ public class Storeage {
 		}
 	}
 	
+	/**
+	 * Puts each document (textFile: id,word,...; spatialFile: id,latitude,longitude) in its cell of
+	 * each of its words' grids, then writes the grids to gridindexFile, a word after another: for
+	 * each cell its count, then each document's id, latitude and longitude. pointerFile holds the
+	 * grid index file's path, the resolution, the number of grids and each grid's offset.
+	 */
 	public void run(File textFile, File spatialFile, File gridindexFile, File pointerFile) throws IOException{
-		throw new Error("Unresolved compilation problems: \n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n\tgrid cannot be resolved or is not a field\n");
+		Hashtable location = new Hashtable();
+		BufferedReader br = new BufferedReader(new FileReader(spatialFile));
+		String line;
+		while((line = br.readLine()) != null){
+			String[] buf = line.split(",");
+			location.put(Integer.parseInt(buf[0]), new double[]{Double.parseDouble(buf[1]), Double.parseDouble(buf[2])});
+		}
+		br.close();
+		br = new BufferedReader(new FileReader(textFile));
+		while((line = br.readLine()) != null){
+			String[] buf = line.split(",");
+			int id = Integer.parseInt(buf[0]);
+			double[] loc = (double[]) location.get(id);
+			int row = Gridindex.cellOf(loc[0], lowerbound_y, upperbound_y, gridresolution);
+			int column = Gridindex.cellOf(loc[1], lowerbound_x, upperbound_x, gridresolution);
+			for(int i=1;i<buf.length;i++){
+				Cell cell = grids[Integer.parseInt(buf[i])].grid[row][column];
+				if(!cell.contain(id))
+					cell.add(id, loc[0], loc[1]);
+			}
+		}
+		br.close();
+		DataOutputStream index = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(gridindexFile)));
+		DataOutputStream pointer = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(pointerFile)));
+		pointer.writeUTF(gridindexFile.getPath());
+		pointer.writeInt(gridresolution);
+		pointer.writeInt(grids.length);
+		for(int w=0;w<grids.length;w++){
+			pointer.writeInt(index.size());
+			for(int i=0;i<gridresolution;i++){
+				for(int j=0;j<gridresolution;j++){
+					Cell cell = grids[w].grid[i][j];
+					index.writeInt(cell.docid.size());
+					for(int k=0;k<cell.docid.size();k++){
+						index.writeInt(cell.docid.get(k));
+						index.writeDouble(cell.latitude.get(k));
+						index.writeDouble(cell.longitude.get(k));
+					}
+				}
+			}
+		}
+		index.close();
+		pointer.close();
 	}
 	
 	

@@ -24,8 +24,7 @@ public class TS {
 	}
 
 	public static void main(String[] args) {
-		
-
+		new TS(null);
 	}
 
 }

@@ -328,31 +328,31 @@ public class SimpleRangeKnnManager {
 		
 		String key;
 		for(int i=0;i<Wcand.size();i++){ 
-			Region r = (Region)Wcand.get(i);
+			Region r = ((NNEntry)Wcand.get(i)).m_pEntry.getShape().getMBR();
 			key = r.m_pLow[0]+","+r.m_pLow[1];
 			if(!result.containsKey(key))
 				result.put(key, r);
 		}		
 		for(int i=0;i<Ucand.size();i++){ 
-			Region r = (Region)Ucand.get(i);
+			Region r = ((NNEntry)Ucand.get(i)).m_pEntry.getShape().getMBR();
 			key = r.m_pLow[0]+","+r.m_pLow[1];
 			if(!result.containsKey(key))
 				result.put(key, r);
 		}
 		for(int i=0;i<Dcand.size();i++){ 
-			Region r = (Region)Dcand.get(i);
+			Region r = ((NNEntry)Dcand.get(i)).m_pEntry.getShape().getMBR();
 			key = r.m_pLow[0]+","+r.m_pLow[1];
 			if(!result.containsKey(key))
 				result.put(key, r);
 		}
 		for(int i=0;i<Lcand.size();i++){ 
-			Region r = (Region)Lcand.get(i);
+			Region r = ((NNEntry)Lcand.get(i)).m_pEntry.getShape().getMBR();
 			key = r.m_pLow[0]+","+r.m_pLow[1];
 			if(!result.containsKey(key))
 				result.put(key, r);
 		} 
 		for(int i=0;i<Rcand.size();i++){ 
-			Region r = (Region)Rcand.get(i);
+			Region r = ((NNEntry)Rcand.get(i)).m_pEntry.getShape().getMBR();
 			key = r.m_pLow[0]+","+r.m_pLow[1];
 			if(!result.containsKey(key))
 				result.put(key, r);

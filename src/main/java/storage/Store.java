@@ -1,5 +1,6 @@
-package code.query1_point_boolean_filter_.archive.src.storage;
+package storage;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
@@ -7,11 +8,15 @@ import java.util.Hashtable;
 import java.util.Properties;
 
 import jdbm.RecordManager;
-import jdbm.RecordManagerFactory;
+import jdbm.RecordManagerOptions;
 import jdbm.btree.BTree;
 import jdbm.helper.ByteArraySerializer;
 import jdbm.helper.IntegerComparator;
 import jdbm.helper.IntegerSerializer;
+import jdbm.helper.MRU;
+import jdbm.helper.Serializer;
+import jdbm.recman.BaseRecordManager;
+import jdbm.recman.CacheRecordManager;
 
 public class Store {
 
@@ -28,6 +33,21 @@ public class Store {
 	private Hashtable btrees, KRTreeList;	
 	private ArrayList keywords;
 	private int count;
+	private int treeid;
+	/** While read runs, the record ids of the B+-tree pages it fetches go here. */
+	private Hashtable reading;
+
+	/** A cached record manager, as the factory makes, that notes each record fetched while a read is under way. */
+	private class PageRecordManager extends CacheRecordManager {
+		PageRecordManager(String name, Properties props) throws IOException {
+			super(new BaseRecordManager(name), new MRU((Integer) props.get(RecordManagerOptions.CACHE_SIZE)));
+		}
+		public synchronized Object fetch(long recid, Serializer serializer) throws IOException {
+			if (reading != null)
+				reading.put(recid, recid);
+			return super.fetch(recid, serializer);
+		}
+	}
 	
 	/** Opens the record manager backing the given file; the trees are created or loaded per tree id. */
 	public Store(String filename, boolean flag){
@@ -35,13 +55,13 @@ public class Store {
 		if(flag){
 		try {
 			DATABASE=filename+".recm";
-			BTREE_NAME = filename+".btree";
+			BTREE_NAME = new File(filename).getName()+".btree";
             props = new Properties();
             // Sets the jdbm cache size to 4.
-            props.put(jdbm.recman.CacheRecordManager.CACHE_SIZE ,4);
+            props.put(RecordManagerOptions.CACHE_SIZE ,4);
 
             try{
-            	recman = RecordManagerFactory.createRecordManager(DATABASE, props);
+            	recman = new PageRecordManager(DATABASE, props);
             }catch(IOException e){
             	System.out.println("create recman, "+ e.toString()); 
             }
@@ -61,13 +81,13 @@ public class Store {
 		}
 		else{
 			DATABASE=filename+".recm";
-			BTREE_NAME = filename+".btree";
+			BTREE_NAME = new File(filename).getName()+".btree";
 	            props = new Properties();
-	            props.put(jdbm.recman.CacheRecordManager.CACHE_SIZE ,4);
+	            props.put(RecordManagerOptions.CACHE_SIZE ,4);
 	            
 			   
             try{
-            	recman = RecordManagerFactory.createRecordManager(DATABASE, props);
+            	recman = new PageRecordManager(DATABASE, props);
             }catch(IOException e){
             	System.out.println("create recman, "+ e.toString()); 
             }
@@ -84,14 +104,18 @@ public class Store {
 			
 	}
 	/**
-	 * Builds an empty tree with int keys and byte[] values and registers it under treeid. The tree
-	 * becomes the current one used by write, read and flushbtree.
+	 * Builds an empty tree with int keys and byte[] values and registers it under treeid, in memory
+	 * and by name in the record manager. The tree becomes the current one used by write, read and
+	 * flushbtree.
 	 */
 	public void createBTree(int treeid){
 		try{
 			// 64 is the page size passed to jdbm.
 			btree=BTree.createInstance(recman, new IntegerComparator(), new IntegerSerializer(),new ByteArraySerializer(), 64);
 			btrees.put(treeid, btree);
+			recid = btree.getRecid();
+			recman.setNamedObject(BTREE_NAME+"."+treeid, recid);
+			this.treeid = treeid;
 		}catch(IOException e){
 			System.out.println("createBTree "+ e.toString()); 
         }
@@ -106,6 +130,7 @@ public class Store {
 			  if (recid != 0) {
 				  btree = BTree.load(recman,recid);
 				  btrees.put(treeid, btree);
+				  this.treeid = treeid;
 			  }
 		  }catch(IOException e){
 			  System.out.println("loadBTree: "+ e.toString()); 
@@ -114,18 +139,18 @@ public class Store {
 	
 	public Store(String filename){
 		DATABASE=filename+".recm";
-		BTREE_NAME = filename+".btree";
+		BTREE_NAME = new File(filename).getName()+".btree";
 	            props = new Properties();
-	            props.put(jdbm.recman.CacheRecordManager.CACHE_SIZE ,4);
+	            props.put(RecordManagerOptions.CACHE_SIZE ,4);
 	            
 	            try{
-					recman = RecordManagerFactory.createRecordManager(DATABASE, props);
+					recman = new PageRecordManager(DATABASE, props);
 				}catch(IOException e){
 					System.out.println("create recman, "+ e.toString()); 
 				}
 	            
 			// A fresh tree is created first and replaced only when a tree is already stored under
-			// BTREE_NAME.
+			// BTREE_NAME; otherwise the fresh tree is registered under that name.
 			try{
 				btree=BTree.createInstance(recman, new IntegerComparator(), new IntegerSerializer(),
 						new ByteArraySerializer(), 64);
@@ -134,6 +159,9 @@ public class Store {
 				recid = recman.getNamedObject(BTREE_NAME);
 				if (recid != 0) {
 					btree = BTree.load(recman,recid) ;
+				} else {
+					recid = btree.getRecid();
+					recman.setNamedObject(BTREE_NAME, recid);
 				}
 			
 			}catch(IOException e){
@@ -173,12 +201,17 @@ public class Store {
 			return;
 		}
 	}
+	public int getTreeID(){
+		return treeid;
+	}
 	/**
-	 * Returns null when id is absent or the lookup throws.
+	 * Returns null when id is absent or the lookup throws. Each B+-tree page the lookup fetches is
+	 * recorded in pages.
 	 */
 	public byte[] read(int id, Hashtable pages){
 		try{
-			Object b=btree.find(id, pages);
+			reading = pages;
+			Object b=btree.find(id);
 			
 			if(b!=null){
 			return (byte[])b;
@@ -188,6 +221,8 @@ public class Store {
 			
 		}catch (Exception ex){
 			ex.printStackTrace();
+		}finally{
+			reading = null;
 		}
 		return null;
 		

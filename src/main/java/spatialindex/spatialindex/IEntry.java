@@ -1,0 +1,7 @@
+package spatialindex.spatialindex;
+
+public interface IEntry
+{
+	public int getIdentifier();
+	public IShape getShape();
+}

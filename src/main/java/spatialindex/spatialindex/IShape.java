@@ -1,0 +1,7 @@
+package spatialindex.spatialindex;
+
+public interface IShape
+{
+	public Region getMBR();
+	public double getMinimumDistance(IShape s);
+}
