@@ -229,7 +229,6 @@ public class SimpleRangeKnnManager {
 					if(processed.contains(e2.m_pEntry.getIdentifier())&&
 						processed.contains(e.m_pEntry.getIdentifier()))continue;				
 					Intersect(edge,e,e2,horizontal,min,max,ips);
-					processed.add(e2.m_pEntry.getIdentifier());
 				}
 			}
 			if(ips.size()==0)break;
@@ -297,7 +296,8 @@ public class SimpleRangeKnnManager {
 		double z2=(-F+Math.sqrt(deltaz))/(2*E);
 		
 		// This equals 4(z1² - A), so x = x1 ± sqrt(z1² - A). For example, x1=2, A=9 and z1=5 give
-		// -2 and 6. z2 is tried only when z1 yields no real x.
+		// -2 and 6. z2 is tried only when z1 yields no real x. Squaring brings in roots where the
+		// scores differ, so a root is kept only where the two scores meet.
 		double deltax1=4*Math.pow(x1,2)-4*(Math.pow(x1,2)+A-Math.pow(z1,2));
 		
 		if(deltax1<0) {
@@ -305,19 +305,28 @@ public class SimpleRangeKnnManager {
 			if(deltax2<0){	return false;}
 			double x21=(2*x1-Math.sqrt(deltax2))/2;
 			double x22=(2*x1+Math.sqrt(deltax2))/2;
-			if(x21>(min) && x21<=max){ IntersectionPoint ip=new IntersectionPoint(e,newe,x21);ips.add(ip);}
-			if(!(x22>(min) && x22<=max)){ return false;}
+			if(x21>(min) && x21<=max && Crosses(edge,e,newe,horizontal,x21)){ IntersectionPoint ip=new IntersectionPoint(e,newe,x21);ips.add(ip);}
+			if(!(x22>(min) && x22<=max && Crosses(edge,e,newe,horizontal,x22))){ return false;}
 			IntersectionPoint ip=new IntersectionPoint(e,newe,x22);ips.add(ip);
 		}
 		else {
 			double x11=(2*x1-Math.sqrt(deltax1))/2;
 			double x12=(2*x1+Math.sqrt(deltax1))/2;
-			if(x11>(min) && x11<=max){ IntersectionPoint ip=new IntersectionPoint(e,newe,x11);ips.add(ip);}
-			if(!(x12>(min) && x12<=max)){ return false;}
+			if(x11>(min) && x11<=max && Crosses(edge,e,newe,horizontal,x11)){ IntersectionPoint ip=new IntersectionPoint(e,newe,x11);ips.add(ip);}
+			if(!(x12>(min) && x12<=max && Crosses(edge,e,newe,horizontal,x12))){ return false;}
 			IntersectionPoint ip=new IntersectionPoint(e,newe,x12);ips.add(ip);
 		}
 		
 		return true;
+	}
+	
+	//whether the two entries score the same at x on the edge
+	private boolean Crosses(Region edge, NNEntry e, NNEntry newe, Boolean horizontal, double x){
+		Point p = horizontal ? new Point(new double[]{x, edge.getLow(1)}) : new Point(new double[]{edge.getLow(0), x});
+		RtreeEntry re=(RtreeEntry)e.m_pEntry;
+		RtreeEntry rnewe=(RtreeEntry)newe.m_pEntry;
+		return Math.abs(RTree.combinedScore(re.getShape().getMinimumDistance(p),re.irscore)
+				-RTree.combinedScore(rnewe.getShape().getMinimumDistance(p),rnewe.irscore))<1e-9;
 	}
 	
 	/**
