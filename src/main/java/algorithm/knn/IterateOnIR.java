@@ -9,11 +9,9 @@ import java.util.PriorityQueue;
 
 import query.Query;
 
+import spatialindex.irtree.IRTree;
 import spatialindex.rtree.RTree;
 import spatialindex.spatialindex.Point;
-import spatialindex.storagemanager.DiskStorageManager;
-import spatialindex.storagemanager.IStorageManager;
-import spatialindex.storagemanager.PropertySet;
 
 /**
  * 
@@ -35,12 +33,7 @@ public class IterateOnIR {
 		int topk = Integer.parseInt(args[2]);
 		RTree.numOfClusters = Integer.parseInt(args[3]);
 
-		PropertySet ps = new PropertySet();
-		ps.setProperty("FileName", index_file+".rtree");
-		IStorageManager diskfile = new DiskStorageManager(ps);
-		PropertySet ps2 = new PropertySet();
-		ps2.setProperty("IndexIdentifier", 1);
-		RTree tree = new RTree(ps2, diskfile);
+		RTree tree = IRTree.open(index_file);
 		InvertedFile invertedFile = new InvertedFile(index_file);
 
 		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(query_file)));
