@@ -409,8 +409,9 @@ public class RTree implements ISpatialIndex
 		int clusters = Math.max(1, numOfClusters);
 		double size = Math.max(1, q.qwords.size());
 		double best = 1;
-		for (Enumeration en = (objscores == null) ? null : objscores.elements(); en != null && en.hasMoreElements();)
-			best = Math.min(best, 1 - ((double[]) en.nextElement())[0] / size);
+		if (objscores != null)
+			for (Enumeration en = objscores.elements(); en.hasMoreElements();)
+				best = Math.min(best, 1 - ((double[]) en.nextElement())[0] / size);
 		SimpleRangeKnnManager manager = new SimpleRangeKnnManager(q.qmbr, topk);
 		PriorityQueue queue = new PriorityQueue(16, new NNEntryComparator());
 		queue.add(new NNEntry(new RtreeEntry(m_rootID, q.qmbr), 0.0));
