@@ -143,8 +143,8 @@ public class InvertedBitmap{
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException("store failed with Exception");
 		}
-		return pseudoDoc;
 	}
 	
 	/**
@@ -186,8 +186,8 @@ public class InvertedBitmap{
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException("store failed with Exception");
 		}
-		return pseudoDoc;
 	}
 	
 	

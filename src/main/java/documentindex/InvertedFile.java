@@ -94,8 +94,8 @@ public class InvertedFile{
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException("store failed with Exception");
 		}
-		return pseudoDoc;
 	}
 	
 	public void flush() throws IllegalStateException {
@@ -147,7 +147,7 @@ public class InvertedFile{
 	}
 	
 	/** Maps each document id to the set of group words it contains. */
-	public Hashtable groupbooleanfilter(int treeid, Group group){
+	public synchronized Hashtable groupbooleanfilter(int treeid, Group group){
 		Hashtable filter = new Hashtable();
 		int i,k,doc;
 		Vector doclist;

@@ -62,6 +62,7 @@ public class InvertedFileWeight{
 			store.flushbtree();
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException("store failed with Exception");
 		}
 	}
 	

@@ -15,12 +15,12 @@ public class TS {
 	 * shuts down.
 	 */
 	public TS(DB db){
-		db = DBMaker.newFileDB(new File("TS"))
+		this.db = DBMaker.newFileDB(new File("TS"))
 				.closeOnJvmShutdown()
 				.cacheDisable()
 				.encryptionEnable("password")
 				.make();
-		InvertedLists = db.getTreeMap("InvertedLists");
+		InvertedLists = this.db.getTreeMap("InvertedLists");
 	}
 
 	public static void main(String[] args) {

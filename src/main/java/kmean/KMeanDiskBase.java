@@ -220,14 +220,15 @@ public class KMeanDiskBase{
 		
 		recman.commit();
     } catch (Exception e) {
-      // Errors after loading are printed, not rethrown, so main returns normally.
-      e.printStackTrace();
+      // Errors after loading are rethrown, so the run fails.
+      throw e;
     }
   }
   
   /**
-   * Cosine similarity: dot product over the document's words divided by both norms. The document
-   * norm comes from sos, so dd.id must have been loaded in the first pass.
+   * Cosine similarity: dot product over the document's words divided by both norms, 0 where
+   * either has no words. The document norm comes from sos, so dd.id must have been loaded in the
+   * first pass.
    */
   public static double cosDist(DocEntry dd, MedoidEntry dm){
 	  double dist=0;
@@ -235,7 +236,7 @@ public class KMeanDiskBase{
 	  for(int j=0; j<dd.words.length; j++)
 		  fz+=dd.words[j].weight*dm.words[dd.words[j].id];
 	  dd.sumOfSquare=(Double)(sos.get(dd.id));
-	  dist=fz/(dd.sumOfSquare*dm.sumOfSquare);
+	  dist=(dd.sumOfSquare*dm.sumOfSquare==0)?0:fz/(dd.sumOfSquare*dm.sumOfSquare);
 	  return dist;
   }
   

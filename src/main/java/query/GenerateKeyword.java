@@ -40,9 +40,9 @@ public class GenerateKeyword
             {
                 wht.clear();
 
-                // Each query always gets exactly three distinct ids in [0, wc[i]). Repeats are
-                // drawn again, so wc[i] must be at least 3.
-                while (wht.size() < 3)
+                // Each query gets #words distinct ids in [0, wc[i]). Repeats are drawn again, so
+                // wc[i] must be at least #words.
+                while (wht.size() < word)
                 {
                     int w = seed.nextInt(wc[i]);
                     wht.add(w);

@@ -42,6 +42,9 @@ public class Combines2i {
 			www.write("\r\n");
 			count++;
 		}
+		brd.close();
+		brl.close();
+		bri.close();
 		www.flush();
 		www.close();
 	}

@@ -56,6 +56,7 @@ public class Generates2iwords {
 			words[count] = str;
 			count++;
 		}
+		br.close();
 		// add prefixed and suffixed variants of every word
 		for(int i=0;i<32;i++){
 			// The input is reread for each pass. All prefixed copies for index[i] come before its
@@ -65,11 +66,13 @@ public class Generates2iwords {
 				words[count] = index[i]+str;
 				count++;
 			}
+			br.close();
 			br = new BufferedReader(new InputStreamReader(new FileInputStream(f1)));
 			while ((str = br.readLine()) != null) {
 				words[count] = str+index[i];
 				count++;
 			}
+			br.close();
 		}
 		// Stops at the first null slot, which is index count while the array is not full.
 		for(int i=0;words[i]!=null;i++){

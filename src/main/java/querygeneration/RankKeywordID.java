@@ -46,6 +46,8 @@ public class RankKeywordID
 			fw.write("\r\n");
 			count++;
 		}
+		br.close();
+		br2.close();
 		fw.flush();
 		fw.close();
 		fwl.flush();

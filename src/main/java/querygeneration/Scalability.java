@@ -50,6 +50,8 @@ public class Scalability {
 				br2 = new BufferedReader(new InputStreamReader(new FileInputStream(f2)));
 			}
 		}
+		br1.close();
+		br2.close();
 		w1.flush();
 		w1.close();
 		w2.flush();

@@ -42,13 +42,13 @@ public class Sortwords {
 		// The sort is stable and the list starts in id order, so equal counts keep ascending id
 		// order.
 		Collections.sort(Words, comp);
-		// Returns at the first word with count zero. The remapped file is written only when every
-		// id below MAXWORD occurs at least once.
+		// Prints the counts up to the first word with count zero; words that never occur rank
+		// after it.
 		for(int i=0;i<MAXWORD;i++){
 			System.out.println(" "+Words.get(i).wordid+"	"+Words.get(i).freq);
 			if(Words.get(i).freq==0){
 				System.out.println("MAX: "+i);
-				return;
+				break;
 			}
 		}
 		Reflection = new int[MAXWORD];
@@ -69,6 +69,8 @@ public class Sortwords {
 			count++;
 		}
 		System.out.println(count);
+		br.close();
+		br2.close();
 		www.flush();
 		www.close();
 	}

@@ -35,11 +35,12 @@ public class Test2 {
 		while((str != null) && realcount <=1890814)
 		{
 			// skip the excluded line ranges
-			while((count > 200000 && count < 350000) || (count > 450000 && count <500000) ||(count > 550000 && count <600000)||(count > 650000 && count <710000))
+			while(str != null && ((count > 200000 && count < 350000) || (count > 450000 && count <500000) ||(count > 550000 && count <600000)||(count > 650000 && count <710000)))
 			{
 				str = br.readLine();
 				count++;
 			}
+			if(str == null) break;
 			String[] buf = str.split(",");	
 			// Fields from index 3 on should each be two parts split by one space. A field that
 			// splits otherwise is printed, and the rest of the line is skipped.
@@ -64,6 +65,7 @@ public class Test2 {
 			}
 			str = br.readLine();
 			count ++;
+			realcount ++;
 		}
 		
 		

@@ -48,9 +48,9 @@ public class Topkquerygen {
 			for(int i = 0; i < 50; i++ )
 			{
 				
-				Random rn1 = new Random(System.currentTimeMillis());
-				Random rn2 = new Random(System.currentTimeMillis());
-				Random rn3 = new Random(System.currentTimeMillis());
+				Random rn1 = new Random();
+				Random rn2 = new Random();
+				Random rn3 = new Random();
 				int k = rn1.nextInt();
 				int la = rn2.nextInt();
 				int lg = rn3.nextInt();
@@ -76,7 +76,7 @@ public class Topkquerygen {
 					int kw;
 					while(true){
 						flag = true;
-						Random rn = new Random(System.currentTimeMillis());
+						Random rn = new Random();
 						// kw+1 skips field 0, so kw ranges over 0..numofkw-1.
 						kw = Math.abs(rn.nextInt())%numofkw;
 						// An index already chosen is drawn again. Because numofkw > qqq, a free

@@ -14,8 +14,8 @@ import java.util.Vector;
 public class Ukfileconvert {
 	
 	/**
-	 * Collects bare file names, not paths, from the whole tree. listFiles returns null when root
-	 * is not a readable directory.
+	 * Collects the paths of the files in the whole tree. listFiles returns null when root is not
+	 * a readable directory.
 	 */
 	public static void recursion(String root, Vector<String> vecFile){
 		File file = new File(root);
@@ -27,7 +27,7 @@ public class Ukfileconvert {
 			}
 			else {
 				// File
-				String filename = subFile[i].getName();
+				String filename = subFile[i].getPath();
 				vecFile.add(filename);
 			}
 		}
@@ -60,8 +60,8 @@ public class Ukfileconvert {
 		{
 			String fileName = ie.next();
 			System.out.println(fileName);
-			String [] fspr = fileName.split("_");
-			File tempf = new File("D:/Marlow/uk/"+fileName);
+			String [] fspr = new File(fileName).getName().split("_");
+			File tempf = new File(fileName);
 			BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(tempf)));
 			str = br.readLine();
 			
@@ -191,6 +191,7 @@ public class Ukfileconvert {
 				
 				str = br.readLine();
 			}
+			br.close();
 			
 		}
 		

@@ -23,7 +23,7 @@ public class UkfileconvertXin {
 			}
 			else {
 				// File
-				String filename = subFile[i].getName();
+				String filename = subFile[i].getPath();
 				vecFile.add(filename);
 			}
 		}
@@ -58,8 +58,8 @@ public class UkfileconvertXin {
 		{
 			String fileName = ie.next();
 			System.out.println(fileName);
-			String [] fspr = fileName.split("_");
-			File tempf = new File("D:/Marlow/uk/"+fileName);
+			String [] fspr = new File(fileName).getName().split("_");
+			File tempf = new File(fileName);
 			BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(tempf)));
 			str = br.readLine();
 			
@@ -71,7 +71,7 @@ public class UkfileconvertXin {
 			{
 				
 				// Also splits on digits and punctuation, so the body words drop numbers.
-				String[] spr = str.split(" |,|\"|\\(|\\)|/|\\'|\\.|-|\\+|_|0|1|2|3|4|5|6|7|8|9|\\:|\\*|#|[|]|\\?");
+				String[] spr = str.split(" |,|\"|\\(|\\)|/|\\'|\\.|-|\\+|_|0|1|2|3|4|5|6|7|8|9|\\:|\\*|#|\\[|\\]|\\?");
 				// sprl gives the two coordinates. sprxin gives the quoted fields at odd indexes.
 				String[] sprl = str.split(" |,|\"");
 				String[] sprxin = str.split("\"");
@@ -205,6 +205,7 @@ public class UkfileconvertXin {
 				
 				str = br.readLine();
 			}
+			br.close();
 			
 		}
 		

@@ -37,6 +37,7 @@ public class DocumentStore {
 			docstore.flushbtree();
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new IllegalStateException("load failed with Exception");
 		}
 	}
 	public void insertDocument(int id, Vector words){
@@ -48,6 +49,7 @@ public class DocumentStore {
 			docstore.write(id, bs.toByteArray());
 		}catch(Exception e){
 			e.printStackTrace();
+			throw new IllegalStateException("insert failed with Exception");
 		}
 	}
 	/**

@@ -196,9 +196,7 @@ public class Store {
 
 		} catch(Exception ce) {
 			System.out.println("ce_stmt exception:" + ce.toString());
-		} finally {
-			// Returning from finally means no exception from insert ever reaches the caller.
-			return;
+			throw new IllegalStateException("write failed with Exception");
 		}
 	}
 	public int getTreeID(){

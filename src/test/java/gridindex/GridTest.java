@@ -74,5 +74,11 @@ public class GridTest {
 		assertEquals("", Programs.run(dir, "gridindex.test"));
 		assertEquals("", Programs.run(dir, "gridindex.TS"));
 		assertTrue(new File(dir, "AAA").length() > 0 && new File(dir, "TS").exists());
+		// TS keeps the database it opens, here in the working folder
+		TS ts = new TS(null);
+		assertTrue(ts.db != null);
+		ts.db.close();
+		for (String f : new String[] {"TS", "TS.p", "TS.t"})
+			new File(f).delete();
 	}
 }

@@ -27,9 +27,9 @@ public class WorkloadTest {
 		Programs.data(dir, 30, 4);
 		new File(dir, "q").mkdir();
 		String num = "-?\\d+(\\.\\d+)?(E-?\\d+)?";
-		Programs.run(dir, "query.GenerateKeyword", "q/", "10", "3");
+		Programs.run(dir, "query.GenerateKeyword", "q/", "10", "4");
 		for (int wc : new int[] {5, 10, 20, 50, 100, 200, 500})
-			assertLines(dir, "q/10query.3word.share" + wc, 10, "\\d+,0.5,0.5(,\\d+){3}");
+			assertLines(dir, "q/10query.4word.share" + wc, 10, "\\d+,0.5,0.5(,\\d+){4}");
 		Programs.run(dir, "query.GenerateRegion", "q/", "10", "1");
 		assertLines(dir, "q/10query.1word.region0.2", 10, "\\d+," + num + "," + num + ",10");
 		Programs.run(dir, "query.WorkloadPointQuery", "q/", "8", "10", "2");

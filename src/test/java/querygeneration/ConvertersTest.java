@@ -36,7 +36,10 @@ public class ConvertersTest {
 		Programs.run(dir, "querygeneration.Scalability", "loc.txt", "doc.txt", "bigloc.txt", "bigdoc.txt");
 		assertEquals("97,45.5,28.5", lines(dir, "bigloc.txt").get(97));
 		assertEquals("97,1", lines(dir, "bigdoc.txt").get(97));
-		assertTrue(Programs.run(dir, "querygeneration.Sortwords", "doc.txt", "sorted.txt").contains("MAX: 3"));
+		// word 2 occurs twice, word 1 once and word 0 never, so they become 0, 1 and 2
+		Programs.write(dir, "sw.txt", "0,2,1\n1,2\n");
+		assertTrue(Programs.run(dir, "querygeneration.Sortwords", "sw.txt", "sorted.txt").contains("MAX: 2"));
+		assertEquals("[0,0,1, 1,0]", lines(dir, "sorted.txt").toString());
 		Programs.run(dir, "querygeneration.Sortwordsweight", "doc.txt", "sortedw.txt");
 		// word 0, 1 and 2 each occur once, so the ranks keep their order
 		assertEquals("[0,2,0, 1,1]", lines(dir, "sortedw.txt").toString());
@@ -48,6 +51,13 @@ public class ConvertersTest {
 		List<String> topk = lines(dir, "topk.txt");
 		assertEquals(250, topk.size());
 		assertTrue(topk.get(249), topk.get(249).matches("249,\\d+,-\\d+(,\\d+){5},"));
+		// a random row's line (words 1..7 or 8..14) is drawn apart from its latitude
+		boolean apart = false;
+		for (String row : topk.subList(50, 250)) {
+			String[] f = row.split(",");
+			apart |= (Integer.parseInt(f[1]) - 20) % 2 != (Integer.parseInt(f[3]) < 8 ? 0 : 1);
+		}
+		assertTrue(apart);
 		new File(dir, "D:/Marlow/uk").mkdirs();
 		Programs.write(dir, "D:/Marlow/uk/cafe_PGPSW.csv", "head\n-0.1,51.5,\"Shop\",\"High Street\"\n");
 		Programs.run(dir, "querygeneration.Ukfileconvert");

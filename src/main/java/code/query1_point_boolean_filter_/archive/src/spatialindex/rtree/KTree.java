@@ -104,7 +104,7 @@ public class KTree
 	/**
 	 * Each loop round wraps every node in leaf as a summarize.Data tagged with round ce, and
 	 * inserts the groups into a disk R-tree. The tree is stored in xoxx.dat with 4096-byte pages
-	 * behind a 10-page random-eviction buffer.
+	 * behind a 10-page random-eviction buffer, flushed when the build ends.
 	 */
 	public static void rtreebignode()
 	{
@@ -120,6 +120,7 @@ public class KTree
 			int i,k,ce=1,j;
 			summarize.Node n;
 	
+			build:
 			while(leaf.size()!=1)
 			{
 				ce++;
@@ -134,8 +135,9 @@ public class KTree
 				}
 				level++;
 				// Group size is minf^(ce-1): with minf 4, round ce=2 groups 4 entries and ce=3
-				// groups 16. end clips the last group to tmp.size().
-				for(j=0;j*(int)Math.pow(minf,ce-1)<tmp.size();j+=(int)Math.pow(minf,ce-1))
+				// groups 16. end clips the last group to tmp.size(). The groups' nodes make the
+				// next round's leaf; fewer than minf nodes end the build as they are.
+				for(j=0;j<tmp.size();j+=(int)Math.pow(minf,ce-1))
 				{
 					int end=Math.min(j+(int)Math.pow(minf,ce-1),tmp.size());
 					if(end<minf && leaf.size()<=maxf)
@@ -145,7 +147,7 @@ public class KTree
 							leafcpy.add(leaf.get(k));
 						}
 						leaf=leafcpy;
-						break;	
+						break build;	
 					}
 					summarize.Node n2=new summarize.Node((int)Math.pow(minf,ce-1),maxf,leaf.size(),level);
 					for(k=j;k<end;k++)
@@ -154,14 +156,16 @@ public class KTree
 						ktree.insertData(null,d2.getShape(),d2.getIdentifier());	
 						n2.addData(k,(summarize.Node)leaf.get(k));
 					}
+					leafcpy.add(n2);
 				}
-				leaf=tmp;
+				leaf=leafcpy;
 			}	
+			ktree.flush();
 		}
 		catch(Exception e)
 		{
 			System.out.println("Exception :"+e);
-			System.exit(0);
+			System.exit(1);
 		}
 	}
 	
@@ -173,8 +177,8 @@ public class KTree
 	}
 
 	/**
-	 * Loads the database named by indexfile into objstore. On failure it only prints, and objstore
-	 * keeps its earlier value.
+	 * Loads the database named by indexfile into objstore. On failure it prints and the run ends
+	 * with status 1.
 	 */
 	public static void createStorage(String indexfile)
 	{
@@ -192,6 +196,7 @@ public class KTree
 		catch(Exception e)
 		{
 			System.out.println("Exception :"+e);
+			System.exit(1);
 		}
 	}
 	public static void leafnode(String indexfile, String paramfile)
@@ -209,6 +214,7 @@ public class KTree
 		catch(Exception e)
 		{
 			System.out.println("Exception :"+e);
+			System.exit(1);
 		}
 	}
 
@@ -236,6 +242,7 @@ public class KTree
 		catch(Exception e)
 		{
 			System.out.println("Exception :"+e);
+			System.exit(1);
 		}
 	}
 
@@ -259,7 +266,7 @@ public class KTree
 		int i,j;
 		
 		level=0;
-		leaf=new Vector();
+		leaf=new Vector(leaf);
 		summarize summarizer=new summarize();
 	
 		//number of dimensions + minimum fanout
