@@ -27,7 +27,6 @@ public class Test2 {
 		str = br.readLine();
 		// The second file's first line is read and dropped, and the file is never read again.
 		br2.readLine();
-		int k =0;
 		int count = 0;
 		int realcount = 0;
 		int max =0;

@@ -41,8 +41,7 @@ public class GroupOnCIBR {
     IStorageManager diskfile = new DiskStorageManager(ps);
     
     PropertySet ps2 = new PropertySet();
-    Integer i = new Integer(1);
-    ps2.setProperty("IndexIdentifier", i);
+    ps2.setProperty("IndexIdentifier", 1);
     ISpatialIndex tree = new RTree(ps2, diskfile);
     
     InvertedBitmap invertedBitmap = new InvertedBitmap(index_file+"."+RTree.numOfClusters, 0);
@@ -52,7 +51,6 @@ public class GroupOnCIBR {
     BufferedReader br = new BufferedReader(new InputStreamReader(fis));
     
     String line = null;
-    int count = 0;
     int id = -1;
     double[] f = new double[2];
     int ivIO = 0;

@@ -38,8 +38,7 @@ public class GroupOnIBR {
     IStorageManager diskfile = new DiskStorageManager(ps);
     
     PropertySet ps2 = new PropertySet();
-    Integer i = new Integer(1);
-    ps2.setProperty("IndexIdentifier", i);
+    ps2.setProperty("IndexIdentifier", 1);
     RTree tree = new RTree(ps2, diskfile);
     
     // Unlike the CIBR variant, the bitmap is read from index_file itself, with no cluster-count
@@ -51,7 +50,6 @@ public class GroupOnIBR {
     BufferedReader br = new BufferedReader(new InputStreamReader(fis));
     
     String line = null;
-    int count = 0;
     int id = -1;
     double[] f = new double[2];
     int ivIO = 0;

@@ -39,8 +39,7 @@ public class GroupOnIR {
     IStorageManager diskfile = new DiskStorageManager(ps);
     
     PropertySet ps2 = new PropertySet();
-    Integer i = new Integer(1);
-    ps2.setProperty("IndexIdentifier", i);
+    ps2.setProperty("IndexIdentifier", 1);
     ISpatialIndex tree = new RTree(ps2, diskfile);
     
     // This variant reads an inverted file named index_file, where the bitmap variants read an
@@ -52,7 +51,6 @@ public class GroupOnIR {
     BufferedReader br = new BufferedReader(new InputStreamReader(fis));
     
     String line = null;
-    int count = 0;
     int id = -1;
     double[] f = new double[2];
     int ivIO = 0;

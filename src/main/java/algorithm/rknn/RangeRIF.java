@@ -37,8 +37,7 @@ public class RangeRIF
 			IStorageManager diskfile = new DiskStorageManager(ps);
 			PropertySet ps2 = new PropertySet();
 
-			Integer i = new Integer(1);
-			ps2.setProperty("IndexIdentifier", i);
+			ps2.setProperty("IndexIdentifier", 1);
 			RTree tree = new RTree(ps2, diskfile);
 			
 			InvertedFileWeight invertedFile=new InvertedFileWeight(inverted_file);

@@ -37,8 +37,7 @@ public class RkT
 			IStorageManager diskfile = new DiskStorageManager(ps);
 			PropertySet ps2 = new PropertySet();
 
-			Integer i = new Integer(1);
-			ps2.setProperty("IndexIdentifier", i);
+			ps2.setProperty("IndexIdentifier", 1);
 			// Held as ISpatialIndex, so RkT and getIO are called through that interface.
 			ISpatialIndex tree = new RTree(ps2, diskfile);
 			
