@@ -34,9 +34,7 @@ public class InvertedBitmap{
 	private LRUCache<String, BitSet> cache;
 	
 	public InvertedBitmap(String filename, int buffersize){
-		store = null;
-		cache = null;
-		store = (Store) new Store(filename+".invertedbitmap",true);
+		store = new Store(filename+".invertedbitmap",true);
 		InvertedLists = new Hashtable();
 		pages = new Hashtable();
 		// With buffersize 0 or below there is no cache, and read always goes to the store.
@@ -434,9 +432,9 @@ public class InvertedBitmap{
 				// The key joins the store's tree id and the word, so one word read under different
 				// trees gets separate entries.
 				String key = store.getTreeID()+"."+word;
-				bitmap = (BitSet) cache.get(key);
+				bitmap = cache.get(key);
 				if(bitmap==null){
-					byte[] data = (byte[])store.read(word, pages);
+					byte[] data = store.read(word, pages);
 					if(data==null)
 						return null;
 					
@@ -450,7 +448,7 @@ public class InvertedBitmap{
 			}
 			else{
 				
-				byte[] data = (byte[])store.read(word, pages);
+				byte[] data = store.read(word, pages);
 				
 				if(data!=null){
 					

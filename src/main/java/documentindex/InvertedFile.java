@@ -24,9 +24,7 @@ public class InvertedFile{
 	private Hashtable InvertedLists;
 	
 	public InvertedFile(String filename){
-		store = null;
-
-		store = (Store) new Store(filename+".invertedfile",true);
+		store = new Store(filename+".invertedfile",true);
 		InvertedLists = new Hashtable();
 		pages = new Hashtable();
 		
@@ -159,7 +157,6 @@ public class InvertedFile{
 			iter = group.words.iterator();
 			while(iter.hasNext()){
 				i = (Integer) iter.next();
-				doclist = null;
 				doclist  = read(i);
 				if(doclist==null)
 					continue;
@@ -193,7 +190,7 @@ public class InvertedFile{
 		Vector doclist=null;
 		try{
 
-			byte[] data = (byte[])store.read(word, pages);
+			byte[] data = store.read(word, pages);
 			if(data==null)
 				return null;
 			

@@ -271,7 +271,7 @@ public class KMeanDiskBase{
 	  lr.close();
 	  for(int i=0; i<medoids.length; i++){
 		  for(int j=0; j<medoids[i].words.length;j++){
-			  medoids[i].words[j]/=(double)medoids[i].cardinality;
+			  medoids[i].words[j]/=medoids[i].cardinality;
 			  medoids[i].sumOfSquare+=Math.pow(medoids[i].words[j], 2);
 		  }
 		  medoids[i].sumOfSquare=Math.sqrt(medoids[i].sumOfSquare);

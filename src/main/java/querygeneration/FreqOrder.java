@@ -6,7 +6,6 @@ public class FreqOrder implements Comparator<Item> {
 	@Override
 	public int compare(Item a, Item b) {
 		// The negated difference puts higher counts first; for example, 7 against 3 gives -4.
-		int i = -(a.freq - b.freq);
-		return i;
+		return -(a.freq - b.freq);
 	}
 }

@@ -58,7 +58,7 @@ public class Generates2iwords {
 		}
 		br.close();
 		// add prefixed and suffixed variants of every word
-		for(int i=0;i<32;i++){
+		for(int i=0;i<index.length;i++){
 			// The input is reread for each pass. All prefixed copies for index[i] come before its
 			// suffixed copies.
 			br = new BufferedReader(new InputStreamReader(new FileInputStream(f1)));

@@ -23,8 +23,7 @@ public class Test2 {
 		
 		
 		
-		String str = "";
-		str = br.readLine();
+		String str = br.readLine();
 		// The second file's first line is read and dropped, and the file is never read again.
 		br2.readLine();
 		int count = 0;

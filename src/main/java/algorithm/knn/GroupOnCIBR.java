@@ -74,7 +74,7 @@ public class GroupOnCIBR {
         q.qwords.add(Integer.parseInt(temp[j]));
         // Every query's words also go into the group's word collection, so the group search sees
         // the words of all queries together.
-        group.words.add(Integer.parseInt((temp[j])));
+        group.words.add(Integer.parseInt(temp[j]));
       }
       q.qpoint = new Point(f);
       group.queries.add(q);

@@ -69,7 +69,7 @@ public class GroupOnIBR {
       //query words
       for (int j = 3; j < temp.length; j++) {
         q.qwords.add(Integer.parseInt(temp[j]));
-        group.words.add(Integer.parseInt((temp[j])));
+        group.words.add(Integer.parseInt(temp[j]));
         // Each word id goes to three places: the query's qwords, its hswords, and the group's
         // combined word collection.
         q.hswords.add(Integer.parseInt(temp[j]));

@@ -72,7 +72,7 @@ public class GroupOnIR {
         q.qwords.add(Integer.parseInt(temp[j]));
         // Every query's words also go into the group's word collection, so the group search sees
         // all queries' words together.
-        group.words.add(Integer.parseInt((temp[j])));
+        group.words.add(Integer.parseInt(temp[j]));
       }
       q.qpoint = new Point(f);
       group.queries.add(q);

@@ -125,7 +125,7 @@ public class SimpleRangeKnnManager {
 		NNEntry newe=new NNEntry(e,0);
 		newe.m_minDist=RTree.combinedScore(edge.getMinimumDistance(e.getShape()),e.irscore);
 		// The max score treats the entry as the point at its MBR low corner.
-		newe.m_maxDist = RTree.combinedScore(edge.getMaximumDistance(new Point((double[])e.getShape().getMBR().m_pLow)),e.irscore);
+		newe.m_maxDist = RTree.combinedScore(edge.getMaximumDistance(new Point(e.getShape().getMBR().m_pLow)),e.irscore);
 		if(newe.m_minDist<=bound) cand.add(newe);
 		if(cand.size()>=kNum){
 			ArrayList ranking = new ArrayList();
@@ -402,7 +402,7 @@ public class SimpleRangeKnnManager {
 		Iterator iter = result.values().iterator();
 		while(iter.hasNext()) {
 			NNEntry c = (NNEntry)iter.next();
-			System.out.println((c.m_pEntry.getIdentifier()));
+			System.out.println(c.m_pEntry.getIdentifier());
 		}
 		
 		return result.size();

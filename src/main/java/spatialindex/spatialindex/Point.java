@@ -9,7 +9,7 @@ public class Point implements IShape, Serializable
 	public Point(double[] pCoords)
 	{
 		// copied: the programs reuse one array for every query point
-		m_pCoords = (double[]) pCoords.clone();
+		m_pCoords = pCoords.clone();
 	}
 
 	public Region getMBR()

@@ -9,8 +9,8 @@ public class Region implements IShape, Serializable
 
 	public Region(double[] pLow, double[] pHigh)
 	{
-		m_pLow = (double[]) pLow.clone();
-		m_pHigh = (double[]) pHigh.clone();
+		m_pLow = pLow.clone();
+		m_pHigh = pHigh.clone();
 	}
 
 	public Region(Point low, Point high)
