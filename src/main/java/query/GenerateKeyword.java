@@ -22,7 +22,7 @@ public class GenerateKeyword
 
         int[] wc = {5,10,20,50,100,200,500};
 
-        Random seed = new Random();
+        Random random = new Random();
 
         // Every query uses this same point.
         String locline = "0.5,0.5";
@@ -44,7 +44,7 @@ public class GenerateKeyword
                 // wc[i] must be at least #words.
                 while (wht.size() < word)
                 {
-                    int w = seed.nextInt(wc[i]);
+                    int w = random.nextInt(wc[i]);
                     wht.add(w);
                 }
 

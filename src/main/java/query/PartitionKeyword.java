@@ -37,11 +37,11 @@ public class PartitionKeyword
 		locbr.close();
 		
 		FileWriter fw = new FileWriter(location_file+"."+obj+"query."+word+"word.from"+from+"to"+to);
-		Random seed = new Random();
+		Random random = new Random();
 		
 		while(obj > 0)
 		{
-			int pos = seed.nextInt(max);
+			int pos = random.nextInt(max);
 			
 			// Ids missing from the file are drawn again. The same line can be picked more than
 			// once.

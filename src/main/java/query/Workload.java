@@ -73,11 +73,11 @@ public class Workload
 	{
 		FileWriter fw = new FileWriter(filename+"."+obj+"query."+word+"word");
 
-		Random seed = new Random();
+		Random random = new Random();
 		
 		while(obj > 0)
 		{
-			int pos = seed.nextInt(max);
+			int pos = random.nextInt(max);
 			
 			if(locs.containsKey(pos) == false)
 				continue;
@@ -109,7 +109,7 @@ public class Workload
 				// no words adds nothing.
 				do
 				{
-					pos = seed.nextInt(max);
+					pos = random.nextInt(max);
 				}while(docs.containsKey(pos)==false);
 				
 				wordline = (String)docs.get(pos);

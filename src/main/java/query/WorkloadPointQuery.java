@@ -22,7 +22,7 @@ public class WorkloadPointQuery
         int numobj = Integer.parseInt(args[2]);
         int numword = Integer.parseInt(args[3]);
 
-        Random seed = new Random();
+        Random random = new Random();
 
         // outdir is joined without a separator, so it should end with one.
         FileWriter fw = new FileWriter(outdir + numobj + "query."+numword+"word");
@@ -30,8 +30,8 @@ public class WorkloadPointQuery
         for (int qid=1; qid<=numobj; qid++)
         {
             // The centre is uniform in [0,1) on each axis.
-            double cx = seed.nextDouble();
-            double cy = seed.nextDouble();
+            double cx = random.nextDouble();
+            double cy = random.nextDouble();
 
             HashSet words = new HashSet();
 
@@ -40,7 +40,7 @@ public class WorkloadPointQuery
             // not draw order.
             while (words.size() < numword)
             {
-                int w = seed.nextInt(wordend);
+                int w = random.nextInt(wordend);
                 words.add(w);
             }
 

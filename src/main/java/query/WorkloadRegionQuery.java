@@ -23,7 +23,7 @@ public class WorkloadRegionQuery
         // Side length of each query square; one output file is written per entry.
         double[] region = {0.001};
 
-        Random seed = new Random();
+        Random random = new Random();
 
         for (int i=0; i<region.length; i++)
         {
@@ -34,8 +34,8 @@ public class WorkloadRegionQuery
 
             for (int qid=1; qid<=numobj; qid++)
             {
-                double cx = seed.nextDouble();
-                double cy = seed.nextDouble();
+                double cx = random.nextDouble();
+                double cy = random.nextDouble();
 
                 double x1 = cx - delta;
                 double y1 = cy - delta;
@@ -47,7 +47,7 @@ public class WorkloadRegionQuery
                 // ends.
                 while (words.size() < numword)
                 {
-                    int w = seed.nextInt(wordend);
+                    int w = random.nextInt(wordend);
                     words.add(w);
                 }
 
