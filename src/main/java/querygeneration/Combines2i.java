@@ -21,7 +21,7 @@ public class Combines2i {
 		BufferedReader brd = new BufferedReader(new InputStreamReader(new FileInputStream(f1)));
 		BufferedReader brl = new BufferedReader(new InputStreamReader(new FileInputStream(f2)));
 		BufferedReader bri = new BufferedReader(new InputStreamReader(new FileInputStream(f3)));
-		OutputStreamWriter www = new OutputStreamWriter(new FileOutputStream(f4));
+		OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(f4));
 		String strd,strl,stri;
 		String []bufd,bufl;
 		int count=0,c=0,id;
@@ -34,19 +34,19 @@ public class Combines2i {
 		while (((strd = brd.readLine()) != null)&&((strl = brl.readLine()) != null)) {
 			bufd = strd.split(",");
 			bufl = strl.split(",");
-			www.write(String.valueOf(count)+" "+String.valueOf(count)+" "+bufl[2]+" "+bufl[1]);
+			writer.write(String.valueOf(count)+" "+String.valueOf(count)+" "+bufl[2]+" "+bufl[1]);
 			for(int i=1;i<bufd.length;i++){
 				id = Integer.parseInt(bufd[i]);
-				www.write(" "+word[id]);
+				writer.write(" "+word[id]);
 			}
-			www.write("\r\n");
+			writer.write("\r\n");
 			count++;
 		}
 		brd.close();
 		brl.close();
 		bri.close();
-		www.flush();
-		www.close();
+		writer.flush();
+		writer.close();
 	}
 
 }

@@ -50,7 +50,7 @@ public class Generates2iwords {
 		File f2 = new File(args[1]);
 		String str;
 		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(f1)));
-		OutputStreamWriter www = new OutputStreamWriter(new FileOutputStream(f2));
+		OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(f2));
 		int count=0;
 		while ((str = br.readLine()) != null) {
 			words[count] = str;
@@ -76,10 +76,10 @@ public class Generates2iwords {
 		}
 		// Stops at the first null slot, which is index count while the array is not full.
 		for(int i=0;words[i]!=null;i++){
-			www.write(words[i]+"\r\n");
+			writer.write(words[i]+"\r\n");
 		}
-		www.flush();
-		www.close();
+		writer.flush();
+		writer.close();
 	}
 
 }

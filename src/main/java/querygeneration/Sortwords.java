@@ -9,39 +9,36 @@ import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 
 public class Sortwords {
 
 	public static void main(String[] args) throws IOException {
 		int MAXWORD=3000000;
-		int []Reflection;
+		int []rank;
 		File f1 = new File(args[0]);
 		File f2 = new File(args[1]);
 		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(f1)));
 		BufferedReader br2 = new BufferedReader(new InputStreamReader(new FileInputStream(f1)));
-		OutputStreamWriter www = new OutputStreamWriter(new FileOutputStream(f2));
+		OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(f2));
 		ArrayList<Item> Words = new ArrayList<Item>(MAXWORD);
 		String str;
-		Item bbi;
+		Item item;
 		// One Item per possible id, so every id in the input must be below MAXWORD.
 		for(int i=0;i<MAXWORD;i++){
-			Item it = new Item(i);
-			Words.add(it);
+			Words.add(new Item(i));
 		}
 		while ((str = br.readLine()) != null) {
 			String []buf = str.split(",");
 			for(int i=1;i<buf.length;i++){
-				int bb = Words.get(Integer.parseInt(buf[i])).freq;
-				bbi = new Item(Integer.parseInt(buf[i]));
-				bbi.freq=bb+1;
-				Words.set(Integer.parseInt(buf[i]), bbi);
+				int freq = Words.get(Integer.parseInt(buf[i])).freq;
+				item = new Item(Integer.parseInt(buf[i]));
+				item.freq=freq+1;
+				Words.set(Integer.parseInt(buf[i]), item);
 			}
 		}
-		Comparator<Item> comp = new FreqOrder();
 		// The sort is stable and the list starts in id order, so equal counts keep ascending id
 		// order.
-		Collections.sort(Words, comp);
+		Collections.sort(Words, new FreqOrder());
 		// Prints the counts up to the first word with count zero; words that never occur rank
 		// after it.
 		for(int i=0;i<MAXWORD;i++){
@@ -51,27 +48,27 @@ public class Sortwords {
 				break;
 			}
 		}
-		Reflection = new int[MAXWORD];
+		rank = new int[MAXWORD];
 		for(int i=0;i<Words.size();i++){
 			// Maps each old id to its rank, so the most frequent word becomes 0.
-			Reflection[Words.get(i).wordid]=i;
+			rank[Words.get(i).wordid]=i;
 		}
 		int count=0;
 		// Rereads the input with a second reader. Line ids are replaced by the line index,
 		// starting at 0.
 		while ((str = br2.readLine()) != null) {
 			String []buf = str.split(",");
-			www.write(String.valueOf(count));
+			writer.write(String.valueOf(count));
 			for(int i=1;i<buf.length;i++){
-				www.write(","+ String.valueOf(Reflection[Integer.parseInt(buf[i])]));
+				writer.write(","+ String.valueOf(rank[Integer.parseInt(buf[i])]));
 			}
-			www.write("\r\n");
+			writer.write("\r\n");
 			count++;
 		}
 		System.out.println(count);
 		br.close();
 		br2.close();
-		www.flush();
-		www.close();
+		writer.flush();
+		writer.close();
 	}
 }
