@@ -44,22 +44,22 @@ public class Test2 {
 			// splits otherwise is printed, and the rest of the line is skipped.
 			for(int i = 3; i < buf.length; i++)
 			{
-				String[] bbb = buf[i].split(" ");
-				if(bbb.length != 2)
+				String[] parts = buf[i].split(" ");
+				if(parts.length != 2)
 				{
-					for (int f = 0; f < bbb.length; f++)
+					for (int f = 0; f < parts.length; f++)
 					{
-						System.out.println(count+": "+bbb[f]);
+						System.out.println(count+": "+parts[f]);
 					}
 					break;
 				}
 				// A second part without '.' is only reported. The line is still processed.
-				if(!bbb[1].contains("."))
+				if(!parts[1].contains("."))
 				{
 					System.out.println(count+": E!!!!!");
 				}
 				// Throws NumberFormatException if the first part is not an int.
-				if(Integer.parseInt(bbb[0]) > max) max = Integer.parseInt(bbb[0]);
+				if(Integer.parseInt(parts[0]) > max) max = Integer.parseInt(parts[0]);
 			}
 			str = br.readLine();
 			count ++;

@@ -43,7 +43,7 @@ public class Topkquerygen {
 			wr.write("\r\n");
 		}
 		
-		for(int qqq = 2; qqq <=5; qqq++)
+		for(int kwcount = 2; kwcount <=5; kwcount++)
 		{
 			for(int i = 0; i < 50; i++ )
 			{
@@ -58,9 +58,9 @@ public class Topkquerygen {
 				String str1 = roughquery.get(Math.abs(k)%roughquery.size());
 				System.out.println(str1);
 				String[] buf = str1.split(",");
-				// Field 0 is not a keyword, so a line needs more than qqq+1 fields to give qqq
-				// keywords.
-				if(buf.length -1 > qqq){
+				// Field 0 is not a keyword, so a line needs more than kwcount+1 fields to give
+				// kwcount keywords.
+				if(buf.length -1 > kwcount){
 				System.out.println("I will write************************************************************");
 				// For non-negative abs values, these are 20..69 and -155..-71.
 				wr.write((count++)+","+(Math.abs(la)%50+20)+","+(Math.abs(lg)%85-155)+",");
@@ -68,8 +68,8 @@ public class Topkquerygen {
 				int numofkw = buf.length-1;
 				Vector<Integer> pastkw = new Vector<Integer>();
 				
-				// pick qqq distinct keywords of the line
-				for(int j = 0; j < qqq; j++)
+				// pick kwcount distinct keywords of the line
+				for(int j = 0; j < kwcount; j++)
 				{
 					
 					boolean flag;
@@ -79,7 +79,7 @@ public class Topkquerygen {
 						Random rn = new Random();
 						// kw+1 skips field 0, so kw ranges over 0..numofkw-1.
 						kw = Math.abs(rn.nextInt())%numofkw;
-						// An index already chosen is drawn again. Because numofkw > qqq, a free
+						// An index already chosen is drawn again. Because numofkw > kwcount, a free
 						// index always exists.
 						for(int m = 0; m < pastkw.size(); m++)
 						{
@@ -101,8 +101,8 @@ public class Topkquerygen {
 				}wr.write("\r\n");
 				}
 				else {
-					// Retries this slot so each qqq gets 50 rows. The loop ends only if some line
-					// has enough fields.
+					// Retries this slot so each kwcount gets 50 rows. The loop ends only if some
+					// line has enough fields.
 					i--;
 					System.out.println("continue!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
 				}

@@ -41,7 +41,7 @@ public class Ukfileconvert {
 		
 		// Maps each distinct token to an id, given in first-seen order from 0. It is shared by all
 		// files, so ids are global.
-		HashMap<String, Integer> HM = new HashMap<String, Integer>();
+		HashMap<String, Integer> wordids = new HashMap<String, Integer>();
 		
 		
 		OutputStreamWriter dingming_doc = new OutputStreamWriter(new FileOutputStream("kestrel_doc"));
@@ -117,11 +117,11 @@ public class Ukfileconvert {
 				while((!fspr[i].equals("PGPSW.csv")) && (!fspr[i].equals("PGPSW.csv2")))
 				{
 					
-					if(HM.containsKey((fspr[i])))
+					if(wordids.containsKey(fspr[i]))
 					{
 						
 						dingming_doc.write(",");
-						dingming_doc.write(String.valueOf(HM.get(fspr[i])));
+						dingming_doc.write(String.valueOf(wordids.get(fspr[i])));
 						s2i_dloc.write(" ");
 						s2i_dloc.write(fspr[i]);
 						
@@ -131,7 +131,7 @@ public class Ukfileconvert {
 					else
 					{
 						
-						HM.put(fspr[i], wordid);
+						wordids.put(fspr[i], wordid);
 						
 						
 						dingming_doc.write(",");
@@ -159,17 +159,17 @@ public class Ukfileconvert {
 				{
 					if((spr[i].length())!= 0 && spr[i].charAt(0) != '+' && spr[i].charAt(0) != '4' && spr[i].charAt(0) != '3')
 					{
-					if(HM.containsKey(spr[i]))
+					if(wordids.containsKey(spr[i]))
 					{
 						
 						dingming_doc.write(",");
-						dingming_doc.write(String.valueOf(HM.get(spr[i])));
+						dingming_doc.write(String.valueOf(wordids.get(spr[i])));
 						s2i_dloc.write(" ");
 						s2i_dloc.write(spr[i]);
 					}
 					else 
 					{
-						HM.put(spr[i], wordid);
+						wordids.put(spr[i], wordid);
 						
 						
 						dingming_doc.write(",");

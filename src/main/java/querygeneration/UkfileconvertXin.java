@@ -35,7 +35,7 @@ public class UkfileconvertXin {
 		Vector<String> vecFile = new Vector<String>();
 		recursion("D:/Marlow/uk", vecFile); 
 		
-		HashMap<String, Integer> HM = new HashMap<String, Integer>();
+		HashMap<String, Integer> wordids = new HashMap<String, Integer>();
 		
 		
 		OutputStreamWriter dingming_doc = new OutputStreamWriter(new FileOutputStream("heron_doc"));
@@ -128,11 +128,11 @@ public class UkfileconvertXin {
 						// Keys are lowercase, so case variants share one id, while s2i keeps the
 						// original text. The map file gets "id,word" only when a word is first
 						// seen.
-						if(HM.containsKey((fspr[i].toLowerCase())))
+						if(wordids.containsKey(fspr[i].toLowerCase()))
 						{
 							
 							dingming_doc.write(",");
-							dingming_doc.write(String.valueOf(HM.get(fspr[i].toLowerCase())));
+							dingming_doc.write(String.valueOf(wordids.get(fspr[i].toLowerCase())));
 							s2i_dloc.write(" ");
 							s2i_dloc.write(fspr[i]);
 							
@@ -142,7 +142,7 @@ public class UkfileconvertXin {
 						else
 						{
 							
-							HM.put(fspr[i].toLowerCase(), wordid);
+							wordids.put(fspr[i].toLowerCase(), wordid);
 							
 							
 							dingming_doc.write(",");
@@ -172,17 +172,17 @@ public class UkfileconvertXin {
 					// Keeps only tokens longer than one character made entirely of a-z.
 					if((spr[i].length())> 1 && spr[i].charAt(0) != '+' && spr[i].charAt(0) != '4' && spr[i].charAt(0) != '3' && (spr[i].matches("[a-z]*")))
 					{
-					if(HM.containsKey(spr[i].toLowerCase()))
+					if(wordids.containsKey(spr[i].toLowerCase()))
 					{
 						
 						dingming_doc.write(",");
-						dingming_doc.write(String.valueOf(HM.get(spr[i].toLowerCase())));
+						dingming_doc.write(String.valueOf(wordids.get(spr[i].toLowerCase())));
 						s2i_dloc.write(" ");
 						s2i_dloc.write(spr[i]);
 					}
 					else 
 					{
-						HM.put(spr[i].toLowerCase(), wordid);
+						wordids.put(spr[i].toLowerCase(), wordid);
 						
 						
 						dingming_doc.write(",");
