@@ -44,41 +44,41 @@ public class SimpleRangeKnnManager {
 		kNum=k;
 		Wcand=new Vector();
 		
-		double[] m_pLow = new double[2];
-		double[] m_pHigh = new double[2];
+		double[] low = new double[2];
+		double[] high = new double[2];
 		
 		//top edge
 		Ubound=Double.POSITIVE_INFINITY;
 		Ucand=new Vector();
-		m_pLow[0] = query_region.getLow(0);
-		m_pLow[1] = query_region.getHigh(1);
-		m_pHigh[0] = query_region.getHigh(0);
-		m_pHigh[1] = query_region.getHigh(1);
-		Uedge = new Region(m_pLow, m_pHigh);
+		low[0] = query_region.getLow(0);
+		low[1] = query_region.getHigh(1);
+		high[0] = query_region.getHigh(0);
+		high[1] = query_region.getHigh(1);
+		Uedge = new Region(low, high);
 		
 		Dbound=Double.POSITIVE_INFINITY;
 		Dcand=new Vector();
-		m_pLow[0] = query_region.getLow(0);
-		m_pLow[1] = query_region.getLow(1);
-		m_pHigh[0] = query_region.getHigh(0);
-		m_pHigh[1] = query_region.getLow(1);
-		Dedge = new Region(m_pLow, m_pHigh);
+		low[0] = query_region.getLow(0);
+		low[1] = query_region.getLow(1);
+		high[0] = query_region.getHigh(0);
+		high[1] = query_region.getLow(1);
+		Dedge = new Region(low, high);
 		
 		Lbound=Double.POSITIVE_INFINITY;
 		Lcand=new Vector();
-		m_pLow[0] = query_region.getLow(0);
-		m_pLow[1] = query_region.getLow(1);
-		m_pHigh[0] = query_region.getLow(0);
-		m_pHigh[1] = query_region.getHigh(1);
-		Ledge = new Region(m_pLow, m_pHigh);
+		low[0] = query_region.getLow(0);
+		low[1] = query_region.getLow(1);
+		high[0] = query_region.getLow(0);
+		high[1] = query_region.getHigh(1);
+		Ledge = new Region(low, high);
 		
 		Rbound=Double.POSITIVE_INFINITY;
 		Rcand=new Vector();
-		m_pLow[0] = query_region.getHigh(0);
-		m_pLow[1] = query_region.getLow(1);
-		m_pHigh[0] = query_region.getHigh(0);
-		m_pHigh[1] = query_region.getHigh(1);
-		Redge = new Region(m_pLow, m_pHigh);
+		low[0] = query_region.getHigh(0);
+		low[1] = query_region.getLow(1);
+		high[0] = query_region.getHigh(0);
+		high[1] = query_region.getHigh(1);
+		Redge = new Region(low, high);
 	}
 	
 	/**
