@@ -11,10 +11,10 @@ import java.io.OutputStreamWriter;
 public class Test2 {
 	public static void main(String args[]) throws IOException
 	{
-		File tempf = new File(args[0]);
-		File tempff = new File(args[1]);
-		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(tempf)));
-		BufferedReader br2 = new BufferedReader(new InputStreamReader(new FileInputStream(tempff)));
+		File f1 = new File(args[0]);
+		File f2 = new File(args[1]);
+		BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(f1)));
+		BufferedReader br2 = new BufferedReader(new InputStreamReader(new FileInputStream(f2)));
 		
 		
 		// Opening these truncates any existing files of the same names.

@@ -61,8 +61,7 @@ public class Ukfileconvert {
 			String fileName = ie.next();
 			System.out.println(fileName);
 			String [] fspr = new File(fileName).getName().split("_");
-			File tempf = new File(fileName);
-			BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(tempf)));
+			BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(fileName)));
 			str = br.readLine();
 			
 			

@@ -59,8 +59,7 @@ public class UkfileconvertXin {
 			String fileName = ie.next();
 			System.out.println(fileName);
 			String [] fspr = new File(fileName).getName().split("_");
-			File tempf = new File(fileName);
-			BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(tempf)));
+			BufferedReader br = new BufferedReader(new InputStreamReader(new FileInputStream(fileName)));
 			str = br.readLine();
 			
 			
